@@ -36,6 +36,8 @@ public class Screen10 extends AppCompatActivity implements View.OnClickListener 
         // lookup fails here.
         RelativeLayout i=(RelativeLayout)findViewById(R.id.booknow2);
         i.setOnClickListener(this);
+         i=(RelativeLayout)findViewById(R.id.viewdetail);
+        i.setOnClickListener(this);
          i=(RelativeLayout)findViewById(R.id.booknow);
         i.setOnClickListener(this);
          i=(RelativeLayout)findViewById(R.id.search);

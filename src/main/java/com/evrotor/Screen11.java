@@ -11,7 +11,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Only two views are wired: cross finishes this screen and booknow2 opens Screen12.
+ * Three views are wired: cross finishes this screen, booknow2 opens Screen12 and viewdetail opens
+ * Screen8.
  */
 public class Screen11 extends AppCompatActivity implements View.OnClickListener {
 
@@ -30,18 +31,20 @@ public class Screen11 extends AppCompatActivity implements View.OnClickListener 
     private void init(){
         FloatingButton.setFloatingButtonControls(Screen11.this);
         FloatingButton.showFloatingButton(Screen11.this);
-        // Both ids must be RelativeLayouts in activity_screen11, or the cast or setOnClickListener
+        // Each id must be a RelativeLayout in activity_screen11, or the cast or setOnClickListener
         // fails.
         RelativeLayout i=(RelativeLayout)findViewById(R.id.booknow2);
         i.setOnClickListener(this);
         i=(RelativeLayout)findViewById(R.id.cross);
+        i.setOnClickListener(this);
+        i=(RelativeLayout)findViewById(R.id.viewdetail);
         i.setOnClickListener(this);
 
     }
 
     @Override
     public void onClick(View view) {
-        // Only cross and booknow2 get this listener in init.
+        // Only cross, booknow2 and viewdetail get this listener in init.
         switch (view.getId()) {
             case R.id.viewdetail:
                 startActivity(new Intent(Screen11.this, Screen8.class));
