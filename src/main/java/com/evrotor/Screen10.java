@@ -73,8 +73,8 @@ public class Screen10 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // The dialog is built for every key code, not only back, and super.onKeyDown still runs
-        // after show().
+        // The dialog is built for every key code, not only back; back is consumed so the dialog
+        // decides, and other keys still reach super.onKeyDown.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen10.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -96,6 +96,6 @@ public class Screen10 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -60,7 +60,7 @@ public class Screen11 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Shown for any key code; super.onKeyDown runs after show().
+        // Shown for any key code; back is consumed, other keys reach super.onKeyDown after show().
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen11.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -82,6 +82,6 @@ public class Screen11 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -65,8 +65,8 @@ public class Screen12 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Built for any key, not just back; super.onKeyDown is still called after the dialog
-        // shows.
+        // Built for any key, not just back; back is consumed, other keys still reach
+        // super.onKeyDown after the dialog shows.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen12.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -89,6 +89,6 @@ public class Screen12 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -67,8 +67,8 @@ public class Screen13 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Raised for every key code, not only back, and super.onKeyDown still runs once the dialog
-        // is shown.
+        // Raised for every key code, not only back; back is consumed, and other keys still reach
+        // super.onKeyDown once the dialog is shown.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen13.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -90,6 +90,6 @@ public class Screen13 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

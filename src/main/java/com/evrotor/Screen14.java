@@ -66,7 +66,7 @@ public class Screen14 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Shown for any key press, and super.onKeyDown runs after show().
+        // Shown for any key press; back is consumed, other keys reach super.onKeyDown after show().
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen14.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -88,6 +88,6 @@ public class Screen14 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

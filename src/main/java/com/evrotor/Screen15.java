@@ -49,7 +49,7 @@ public class Screen15 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Shown on any key, not only back; super.onKeyDown still runs after.
+        // Shown on any key, not only back; back is consumed, other keys reach super.onKeyDown.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen15.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -71,6 +71,6 @@ public class Screen15 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

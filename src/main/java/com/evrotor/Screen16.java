@@ -67,7 +67,7 @@ public class Screen16 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Built on every key code, not only back; super.onKeyDown is still called after show().
+        // Built on every key code, not only back; back is consumed, others reach super.onKeyDown.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen16.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -89,6 +89,6 @@ public class Screen16 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -63,7 +63,7 @@ public class Screen17 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Shown for any key code, and super.onKeyDown still runs after show().
+        // Shown for any key code; back is consumed, other keys still reach super.onKeyDown.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen17.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -85,6 +85,6 @@ public class Screen17 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

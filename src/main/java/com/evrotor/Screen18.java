@@ -63,7 +63,7 @@ public class Screen18 extends AppCompatActivity implements View.OnClickListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Built for any key, not only back; super.onKeyDown still runs after the dialog shows.
+        // Built for any key, not only back; back is consumed, other keys reach super.onKeyDown.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Screen18.this);
 
         alertDialog.setTitle("Tour & Travels App");
@@ -85,6 +85,6 @@ public class Screen18 extends AppCompatActivity implements View.OnClickListener 
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -91,7 +91,7 @@ public class Screen19 extends AppCompatActivity implements View.OnClickListener{
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        // The key still goes to the default handling; showing the dialog does not consume it.
-        return super.onKeyDown(keyCode, event);
+        // Back is consumed so the dialog decides; other keys still go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -89,7 +89,7 @@ public class Screen20 extends AppCompatActivity implements View.OnClickListener{
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        // The key is still passed on to the default handling after the dialog is shown.
-        return super.onKeyDown(keyCode, event);
+        // Back is consumed so the dialog decides; other keys still go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

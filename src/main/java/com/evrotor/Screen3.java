@@ -94,7 +94,7 @@ public class Screen3 extends AppCompatActivity implements View.OnClickListener{
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        // The key is still handed to the default handling; the dialog does not consume it.
-        return super.onKeyDown(keyCode, event);
+        // Back is consumed so the dialog decides; other keys still go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -67,7 +67,7 @@ public class Screen4 extends AppCompatActivity implements View.OnClickListener{
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        // The key still goes to the default handling after the dialog is shown.
-        return super.onKeyDown(keyCode, event);
+        // Back is consumed so the dialog decides; other keys still go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

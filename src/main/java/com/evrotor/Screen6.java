@@ -72,7 +72,7 @@ public class Screen6 extends AppCompatActivity implements View.OnClickListener{
         });
         FloatingButton.closeFActionMenu();
         alertDialog.show();
-        // The key still reaches the default handling after the dialog is shown.
-        return super.onKeyDown(keyCode, event);
+        // Back is consumed so the dialog decides; other keys still go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -77,8 +77,8 @@ public class Screen8 extends AppCompatActivity implements View.OnClickListener{
 	}
 	
 	/**
-	 * This handles every key, not only back, and builds a new dialog on each press; the default
-	 * key handling still runs afterwards.
+	 * This handles every key, not only back, and builds a new dialog on each press; back is
+	 * consumed so the dialog decides, and other keys still go to the default handling.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -102,7 +102,7 @@ public class Screen8 extends AppCompatActivity implements View.OnClickListener{
 		});
 		FloatingButton.closeFActionMenu();
 		alertDialog.show();
-		return super.onKeyDown(keyCode, event);
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 }

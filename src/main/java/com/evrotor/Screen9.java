@@ -65,7 +65,8 @@ public class Screen9 extends AppCompatActivity implements View.OnClickListener{
 	}
 	
 	/**
-	 * This handles every key and shows a new dialog each time; default handling still follows.
+	 * This handles every key and shows a new dialog each time; back is consumed, other keys
+	 * still go to the default handling.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -89,7 +90,7 @@ public class Screen9 extends AppCompatActivity implements View.OnClickListener{
 		});
 		FloatingButton.closeFActionMenu();
 		alertDialog.show();
-		return super.onKeyDown(keyCode, event);
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 }

@@ -130,6 +130,8 @@ public class NavigationTest {
             Class<? extends Activity> screen = screen(n);
             Activity previous = open(screen);
             previous.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            previous.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertFalse(screen.getSimpleName(), previous.isFinishing());
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("Tour & Travels App",
                     ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText());
