@@ -47,7 +47,8 @@ public class FloatingButton {
             }
         });
         int size = (int) (72 * activity.getResources().getDisplayMetrics().density);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
+        FrameLayout.LayoutParams params =
+                new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
         params.setMargins(0, 0, size / 4, size / 4);
         activity.addContentView(button, params);
     }
