@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Opened from the news tile on Screen2 and the events entry on Screen21.
@@ -35,13 +34,12 @@ public class Screen19 extends AppCompatActivity implements View.OnClickListener{
 
     private void init(){
         FloatingButton.setFloatingButtonControls(Screen19.this);
-        // Each id below must exist in activity_screen19 as a RelativeLayout, or the cast or the
-        // listener call throws.
+        // Each id below must exist in activity_screen19, or the listener call throws.
         FloatingButton.showFloatingButton(this);
-        ((RelativeLayout)findViewById(R.id.booknow)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.search)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.location)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.drawer)).setOnClickListener(this);
+        findViewById(R.id.booknow).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
+        findViewById(R.id.location).setOnClickListener(this);
+        findViewById(R.id.drawer).setOnClickListener(this);
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -40,15 +38,15 @@ public class Screen2 extends AppCompatActivity implements View.OnClickListener {
         mAuth = FirebaseAuth.getInstance();
         FloatingButton.setFloatingButtonControls(Screen2.this);
         FloatingButton.showFloatingButton(Screen2.this);
-        ((RelativeLayout) findViewById(R.id.login)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.booknow)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.search)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.location)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.drawer)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.news)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.attraction)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.hotels)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.deals)).setOnClickListener(this);
+        findViewById(R.id.login).setOnClickListener(this);
+        findViewById(R.id.booknow).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
+        findViewById(R.id.location).setOnClickListener(this);
+        findViewById(R.id.drawer).setOnClickListener(this);
+        findViewById(R.id.news).setOnClickListener(this);
+        findViewById(R.id.attraction).setOnClickListener(this);
+        findViewById(R.id.hotels).setOnClickListener(this);
+        findViewById(R.id.deals).setOnClickListener(this);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Opened from the contactus entry on Screen21.
@@ -33,13 +32,12 @@ public class Screen20 extends AppCompatActivity implements View.OnClickListener{
 
     private void init(){
         FloatingButton.setFloatingButtonControls(Screen20.this);
-        // Each id below must exist in activity_screen20 as a RelativeLayout, or the cast or the
-        // listener call throws.
+        // Each id below must exist in activity_screen20, or the listener call throws.
         FloatingButton.showFloatingButton(this);
-        ((RelativeLayout)findViewById(R.id.booknow)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.search)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.location)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.drawer)).setOnClickListener(this);
+        findViewById(R.id.booknow).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
+        findViewById(R.id.location).setOnClickListener(this);
+        findViewById(R.id.drawer).setOnClickListener(this);
     }
 
 

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 /**
  * Drawer screen. It is a plain Activity and has no key dialog. Every entry finishes it after
@@ -31,18 +29,17 @@ public class Screen21 extends Activity implements View.OnClickListener{
 
     private void init(){
         FloatingButton.setFloatingButtonControls(Screen21.this);
-        // Each id below must exist in activity_screen21 with the view type cast here, or init
-        // throws.
+        // Each id below must exist in activity_screen21, or init throws.
         FloatingButton.showFloatingButton(this);
-        ((RelativeLayout)findViewById(R.id.fin)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.back_tab)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.back_tab2)).setOnClickListener(this);
-        ((LinearLayout)findViewById(R.id.events)).setOnClickListener(this);
-        ((LinearLayout)findViewById(R.id.home)).setOnClickListener(this);
-        ((LinearLayout)findViewById(R.id.contactus)).setOnClickListener(this);
-        ((LinearLayout)findViewById(R.id.bookings)).setOnClickListener(this);
-        ((LinearLayout)findViewById(R.id.rest)).setOnClickListener(this);
-        ((LinearLayout)findViewById(R.id.city)).setOnClickListener(this);
+        findViewById(R.id.fin).setOnClickListener(this);
+        findViewById(R.id.back_tab).setOnClickListener(this);
+        findViewById(R.id.back_tab2).setOnClickListener(this);
+        findViewById(R.id.events).setOnClickListener(this);
+        findViewById(R.id.home).setOnClickListener(this);
+        findViewById(R.id.contactus).setOnClickListener(this);
+        findViewById(R.id.bookings).setOnClickListener(this);
+        findViewById(R.id.rest).setOnClickListener(this);
+        findViewById(R.id.city).setOnClickListener(this);
     }
 
 

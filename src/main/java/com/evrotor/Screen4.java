@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Login screen, opened from Screen2 and Screen3. Unlike those screens, it sets up no floating
@@ -24,8 +23,8 @@ public class Screen4 extends AppCompatActivity implements View.OnClickListener{
     }
 
     private void init(){
-        ((RelativeLayout)findViewById(R.id.signin)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.notreg)).setOnClickListener(this);
+        findViewById(R.id.signin).setOnClickListener(this);
+        findViewById(R.id.notreg).setOnClickListener(this);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Opened from the not-registered button on Screen4. It sets up no floating button.
@@ -24,7 +23,7 @@ public class Screen5 extends AppCompatActivity implements View.OnClickListener{
     }
 
     private void init(){
-        ((RelativeLayout)findViewById(R.id.submit)).setOnClickListener(this);
+        findViewById(R.id.submit).setOnClickListener(this);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Location screen, opened by the location button on the other screens.
@@ -33,9 +32,9 @@ public class Screen6 extends AppCompatActivity implements View.OnClickListener{
 
     private void init(){
         FloatingButton.setFloatingButtonControls(Screen6.this);
-        // The cross id must exist in activity_screen6 as a RelativeLayout, or init throws.
+        // The cross id must exist in activity_screen6, or init throws.
         FloatingButton.showFloatingButton(this);
-        ((RelativeLayout)findViewById(R.id.cross)).setOnClickListener(this);
+        findViewById(R.id.cross).setOnClickListener(this);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Screen whose viewdetail control leads to Screen8, plus the common bottom bar.
@@ -32,14 +31,13 @@ public class Screen7 extends AppCompatActivity implements View.OnClickListener{
     }
     private void init(){
         FloatingButton.setFloatingButtonControls(Screen7.this);
-        // Each id below must exist in activity_screen7 as a RelativeLayout, or the cast or the
-        // listener call throws.
+        // Each id below must exist in activity_screen7, or the listener call throws.
         FloatingButton.showFloatingButton(this);
-        ((RelativeLayout)findViewById(R.id.viewdetail)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.booknow)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.search)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.location)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.drawer)).setOnClickListener(this);
+        findViewById(R.id.viewdetail).setOnClickListener(this);
+        findViewById(R.id.booknow).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
+        findViewById(R.id.location).setOnClickListener(this);
+        findViewById(R.id.drawer).setOnClickListener(this);
     }
 
     @Override
