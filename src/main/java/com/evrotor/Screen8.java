@@ -39,9 +39,9 @@ public class Screen8 extends AppCompatActivity implements View.OnClickListener{
 		RelativeLayout back_rl=(RelativeLayout)findViewById(R.id.back);
 		back_rl.setOnClickListener(this);
 		RelativeLayout booknow_rl=(RelativeLayout)findViewById(R.id.booknow);
-		RelativeLayout booknow=(RelativeLayout)findViewById(R.id.booknow2);
+		RelativeLayout booknow2_rl=(RelativeLayout)findViewById(R.id.booknow2);
 		booknow_rl.setOnClickListener(this);
-		booknow.setOnClickListener(this);
+		booknow2_rl.setOnClickListener(this);
 		RelativeLayout search_rl=(RelativeLayout)findViewById(R.id.search);
 		search_rl.setOnClickListener(this);
 		RelativeLayout location_rl=(RelativeLayout)findViewById(R.id.location);
