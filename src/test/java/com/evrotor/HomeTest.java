@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The home screen's controls (J2), its logout on Back (J3) and the floating button (J13).
+ * The home screen's controls, its logout on Back and the floating button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

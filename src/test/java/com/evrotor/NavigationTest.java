@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The screens past the home screen, each job of them as a user reaches it by a click (J4 to J12).
+ * The screens past the home screen, each as a user reaches it by a click.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
